@@ -1,0 +1,31 @@
+/*
+ * The README's short example: builds a Client for the management API at a base URL (argument,
+ * or ZALLENIX_BASE_URL, default http://localhost:8080, where the stand-in server listens), gets
+ * the services from ManagementServices and calls their jobs, printing what comes back.
+ */
+package com.zallenix.example;
+
+import com.zallenix.model.client.Client;
+import com.zallenix.model.engine.Engine;
+import com.zallenix.sdk.mgmt.EngineService;
+import com.zallenix.sdk.mgmt.impl.ManagementServices;
+
+public final class Example {
+
+    private Example() {
+    }
+
+    public static void main(String[] args) {
+        String baseUrl = args.length > 0 ? args[0]
+                : System.getenv().getOrDefault("ZALLENIX_BASE_URL", "http://localhost:8080");
+        ManagementServices services = new ManagementServices(Client.builder()
+                .baseUrl(baseUrl).projectId("P1").managementKey("K1").build());
+
+        EngineService engines = services.getEngineService();
+        Engine engine = engines.createEngine("example engine");
+        System.out.println("created " + engine);
+        System.out.println("renamed " + engines.updateEngine(engine.getId(), "renamed engine"));
+        System.out.println("rotated secret " + engines.rotateEngineSecret(engine.getId()));
+        System.out.println("all engines " + engines.loadAllEngines());
+    }
+}

@@ -1,0 +1,216 @@
+/*
+ * A stand-in for the real management API, which cannot be had here: a small HTTP server on
+ * localhost that keeps its data in memory and answers the endpoints the services call, each
+ * answer computed from the requests it got. A request without the "Bearer <projectId>:<key>"
+ * authorization header gets 401; an unknown id or path gets 404 with a JSON error body.
+ * Start: StubServer [port] (or STUB_PORT; default 8080); tests start it on port 0.
+ */
+package com.zallenix.stubs;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class StubServer {
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** One endpoint: takes the request and gives the JSON answer. */
+    private interface Route {
+        Object handle(Request request) throws IOException;
+    }
+
+    /** What a route gets: the tenant id of a /tenant/{id} path ("" for none), query and body. */
+    private static final class Request {
+        private final String tenant;
+        private final Map<String, String> query;
+        private final Map<String, Object> body;
+
+        private Request(String tenant, Map<String, String> query, Map<String, Object> body) {
+            this.tenant = tenant;
+            this.query = query;
+            this.body = body;
+        }
+
+        private String id() {
+            return (String) (query.containsKey("id") ? query.get("id") : body.get("id"));
+        }
+    }
+
+    /** An error answer: its status and message. */
+    private static final class Failure extends RuntimeException {
+        private final int status;
+
+        private Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    private final HttpServer server;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Route> tenantRoutes = new HashMap<>();
+    private int nextId;
+
+    private final Map<String, Map<String, Object>> engines = new LinkedHashMap<>();
+
+    private StubServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        engineRoutes();
+    }
+
+    public static StubServer start(int port) throws IOException {
+        StubServer stub = new StubServer(port);
+        stub.server.start();
+        return stub;
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        String port = args.length > 0 ? args[0] : System.getenv().getOrDefault("STUB_PORT", "8080");
+        StubServer stub = start(Integer.parseInt(port));
+        System.out.println("Stand-in management API on http://localhost:" + stub.getPort());
+    }
+
+    // ------------------------------------------------------------------------------------------------------------------
+    // Engines
+    // ------------------------------------------------------------------------------------------------------------------
+
+    private void engineRoutes() {
+        routes.put("POST /v1/mgmt/engine/create", r -> {
+            Map<String, Object> engine = record("engine", r.body, "name");
+            engines.put((String) engine.get("id"), engine);
+            return Map.of("engine", engine);
+        });
+        routes.put("POST /v1/mgmt/engine/update", r -> {
+            Map<String, Object> engine = find(engines, r.id());
+            engine.put("name", r.body.get("name"));
+            return Map.of("engine", engine);
+        });
+        routes.put("POST /v1/mgmt/engine/delete", r -> remove(engines, r.id()));
+        routes.put("GET /v1/mgmt/engine/load", r -> Map.of("engine", find(engines, r.id())));
+        routes.put("POST /v1/mgmt/engine/rotate", r -> {
+            find(engines, r.id());
+            byte[] secret = new byte[32];
+            RANDOM.nextBytes(secret);
+            return Map.of("secret", Base64.getUrlEncoder().withoutPadding().encodeToString(secret));
+        });
+        routes.put("GET /v1/mgmt/engines/load", r -> Map.of("engines", new ArrayList<>(engines.values())));
+    }
+
+    // ------------------------------------------------------------------------------------------------------------------
+    // Shared helpers
+    // ------------------------------------------------------------------------------------------------------------------
+
+    /** A new record with a new id and the named fields of the body that were sent. */
+    private Map<String, Object> record(String kind, Map<String, Object> body, String... fields) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("id", kind + "-" + (++nextId));
+        copy(body, record, fields);
+        return record;
+    }
+
+    /** Copies the named fields that the body holds, so fields not sent stay as they were. */
+    private static void copy(Map<String, Object> body, Map<String, Object> to, String... fields) {
+        for (String field : fields) {
+            if (body.containsKey(field)) {
+                to.put(field, body.get(field));
+            }
+        }
+    }
+
+    private static <T> T find(Map<String, T> store, String id) {
+        T found = id == null ? null : store.get(id);
+        if (found == null) {
+            throw new Failure(404, "Unknown id: " + id);
+        }
+        return found;
+    }
+
+    private static Map<String, Object> remove(Map<String, ?> store, String id) {
+        find(store, id);
+        store.remove(id);
+        return Map.of();
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object answer;
+        try {
+            synchronized (this) {
+                answer = dispatch(exchange);
+            }
+        } catch (Failure e) {
+            status = e.status;
+            answer = Map.of("error", e.getMessage());
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = Map.of("error", String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = MAPPER.writeValueAsBytes(answer);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object dispatch(HttpExchange exchange) throws IOException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.matches("Bearer [^:]+:.+")) {
+            throw new Failure(401, "Missing or malformed authorization");
+        }
+        String key = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        String tenant = "";
+        Route route = routes.get(key);
+        int at = key.indexOf("/tenant/");
+        if (route == null && at >= 0 && at + 8 < key.length()) {
+            tenant = key.substring(at + 8);
+            route = tenantRoutes.get(key.substring(0, at));
+        }
+        if (route == null) {
+            throw new Failure(404, "No endpoint " + key);
+        }
+        Map<String, String> query = new HashMap<>();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                String[] parts = pair.split("=", 2);
+                query.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                        parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        Map<String, Object> body = new HashMap<>();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] bytes = in.readAllBytes();
+            if (bytes.length > 0) {
+                body = MAPPER.readValue(bytes, Map.class);
+            }
+        }
+        return route.handle(new Request(tenant, query, body));
+    }
+}
