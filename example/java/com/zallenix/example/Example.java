@@ -5,10 +5,18 @@
  */
 package com.zallenix.example;
 
+import com.zallenix.enums.DescoperRole;
 import com.zallenix.model.client.Client;
+import com.zallenix.model.descoper.Descoper;
+import com.zallenix.model.descoper.DescoperCreate;
+import com.zallenix.model.descoper.DescoperProjectRole;
+import com.zallenix.model.descoper.DescoperRBAC;
 import com.zallenix.model.engine.Engine;
+import com.zallenix.sdk.mgmt.DescoperService;
 import com.zallenix.sdk.mgmt.EngineService;
 import com.zallenix.sdk.mgmt.impl.ManagementServices;
+
+import java.util.List;
 
 public final class Example {
 
@@ -27,5 +35,13 @@ public final class Example {
         System.out.println("renamed " + engines.updateEngine(engine.getId(), "renamed engine"));
         System.out.println("rotated secret " + engines.rotateEngineSecret(engine.getId()));
         System.out.println("all engines " + engines.loadAllEngines());
+
+        DescoperService descopers = services.getDescoperService();
+        DescoperRBAC rbac = DescoperRBAC.builder().projects(List.of(DescoperProjectRole.builder()
+                .projectIds(List.of("P1")).role(DescoperRole.DEVELOPER).build())).build();
+        Descoper descoper = descopers.createDescopers(List.of(DescoperCreate.builder()
+                .loginId("dev@example.com").rbac(rbac).build())).getDescopers().get(0);
+        System.out.println("created " + descoper);
+        System.out.println("all descopers " + descopers.listDescopers().getDescopers());
     }
 }

@@ -68,11 +68,13 @@ public final class StubServer {
     private int nextId;
 
     private final Map<String, Map<String, Object>> engines = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> descopers = new LinkedHashMap<>();
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         engineRoutes();
+        descoperRoutes();
     }
 
     public static StubServer start(int port) throws IOException {
@@ -119,6 +121,33 @@ public final class StubServer {
             return Map.of("secret", Base64.getUrlEncoder().withoutPadding().encodeToString(secret));
         });
         routes.put("GET /v1/mgmt/engines/load", r -> Map.of("engines", new ArrayList<>(engines.values())));
+    }
+
+    // ------------------------------------------------------------------------------------------------------------------
+    // Descopers
+    // ------------------------------------------------------------------------------------------------------------------
+
+    @SuppressWarnings("unchecked")
+    private void descoperRoutes() {
+        routes.put("PUT /v1/mgmt/descoper", r -> {
+            List<Map<String, Object>> created = new ArrayList<>();
+            for (Map<String, Object> create : (List<Map<String, Object>>) r.body.get("descopers")) {
+                Map<String, Object> descoper = record("descoper", create, "attributes", "rbac");
+                descoper.put("loginIDs", List.of(create.get("loginId")));
+                descoper.put("status", Boolean.TRUE.equals(create.get("sendInvite")) ? "invited" : "enabled");
+                descopers.put((String) descoper.get("id"), descoper);
+                created.add(descoper);
+            }
+            return Map.of("descopers", created);
+        });
+        routes.put("GET /v1/mgmt/descoper", r -> Map.of("descoper", find(descopers, r.id())));
+        routes.put("PATCH /v1/mgmt/descoper", r -> {
+            Map<String, Object> descoper = find(descopers, r.id());
+            copy(r.body, descoper, "attributes", "rbac");
+            return Map.of("descoper", descoper);
+        });
+        routes.put("DELETE /v1/mgmt/descoper", r -> remove(descopers, r.id()));
+        routes.put("POST /v1/mgmt/descoper/list", r -> Map.of("descopers", new ArrayList<>(descopers.values())));
     }
 
     // ------------------------------------------------------------------------------------------------------------------
