@@ -5,13 +5,18 @@
  */
 package com.zallenix.example;
 
+import com.zallenix.enums.AuthAccessDefaultAction;
+import com.zallenix.enums.AuthAccessRuleEffect;
 import com.zallenix.enums.DescoperRole;
+import com.zallenix.model.authaccess.AuthAccessRule;
+import com.zallenix.model.authaccess.AuthAccessSettings;
 import com.zallenix.model.client.Client;
 import com.zallenix.model.descoper.Descoper;
 import com.zallenix.model.descoper.DescoperCreate;
 import com.zallenix.model.descoper.DescoperProjectRole;
 import com.zallenix.model.descoper.DescoperRBAC;
 import com.zallenix.model.engine.Engine;
+import com.zallenix.sdk.mgmt.AuthAccessService;
 import com.zallenix.sdk.mgmt.DescoperService;
 import com.zallenix.sdk.mgmt.EngineService;
 import com.zallenix.sdk.mgmt.impl.ManagementServices;
@@ -43,5 +48,11 @@ public final class Example {
                 .loginId("dev@example.com").rbac(rbac).build())).getDescopers().get(0);
         System.out.println("created " + descoper);
         System.out.println("all descopers " + descopers.listDescopers().getDescopers());
+
+        AuthAccessService access = services.getAuthAccessService();
+        AuthAccessRule rule = access.createRule(AuthAccessRule.builder().effect(AuthAccessRuleEffect.BLOCK).build());
+        System.out.println("created " + rule);
+        System.out.println("settings " + access.configureSettings(
+                new AuthAccessSettings(AuthAccessDefaultAction.ALLOW, List.of(rule.getId()))));
     }
 }

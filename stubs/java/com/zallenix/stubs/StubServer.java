@@ -69,12 +69,15 @@ public final class StubServer {
 
     private final Map<String, Map<String, Object>> engines = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> descopers = new LinkedHashMap<>();
+    private final Map<String, Map<String, Map<String, Object>>> rulesByTenant = new HashMap<>();
+    private final Map<String, Map<String, Object>> authAccessSettings = new HashMap<>();
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         engineRoutes();
         descoperRoutes();
+        authAccessRoutes();
     }
 
     public static StubServer start(int port) throws IOException {
@@ -148,6 +151,56 @@ public final class StubServer {
         });
         routes.put("DELETE /v1/mgmt/descoper", r -> remove(descopers, r.id()));
         routes.put("POST /v1/mgmt/descoper/list", r -> Map.of("descopers", new ArrayList<>(descopers.values())));
+    }
+
+    // ------------------------------------------------------------------------------------------------------------------
+    // Auth access rules and settings: the project's under "", each tenant's under its id
+    // ------------------------------------------------------------------------------------------------------------------
+
+    private void authAccessRoutes() {
+        projectAndTenant("GET /v1/mgmt/authaccess/rule", r -> find(rules(r), r.id()));
+        projectAndTenant("POST /v1/mgmt/authaccess/rule", r -> {
+            Map<String, Object> rule = record("rule", r.body, "effect");
+            rules(r).put((String) rule.get("id"), rule);
+            return rule;
+        });
+        projectAndTenant("PUT /v1/mgmt/authaccess/rule", r -> {
+            Map<String, Object> rule = find(rules(r), r.id());
+            copy(r.body, rule, "effect");
+            return rule;
+        });
+        projectAndTenant("DELETE /v1/mgmt/authaccess/rule", r -> remove(rules(r), r.id()));
+        projectAndTenant("GET /v1/mgmt/authaccess/rule/all", r -> Map.of("rules", new ArrayList<>(rules(r).values())));
+        projectAndTenant("POST /v1/mgmt/authaccess/rule/reorder", r -> {
+            Map<String, Map<String, Object>> rules = rules(r);
+            List<Map<String, Object>> order = new ArrayList<>(rules.values());
+            Map<String, Object> rule = find(rules, r.id());
+            int position = ((Number) r.body.get("position")).intValue();
+            if (position < 0 || position >= order.size()) {
+                throw new Failure(400, "Position out of range: " + position);
+            }
+            order.remove(rule);
+            order.add(position, rule);
+            rules.clear();
+            order.forEach(each -> rules.put((String) each.get("id"), each));
+            return Map.of("rules", order);
+        });
+        projectAndTenant("GET /v1/mgmt/authaccess/settings",
+                r -> authAccessSettings.getOrDefault(r.tenant, Map.of()));
+        projectAndTenant("POST /v1/mgmt/authaccess/settings", r -> {
+            authAccessSettings.put(r.tenant, r.body);
+            return r.body;
+        });
+    }
+
+    private Map<String, Map<String, Object>> rules(Request request) {
+        return rulesByTenant.computeIfAbsent(request.tenant, tenant -> new LinkedHashMap<>());
+    }
+
+    /** Serves the endpoint at its path and, for a tenant, under its path plus /tenant/{tenantId}. */
+    private void projectAndTenant(String key, Route route) {
+        routes.put(key, route);
+        tenantRoutes.put(key, route);
     }
 
     // ------------------------------------------------------------------------------------------------------------------
