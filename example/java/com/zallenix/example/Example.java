@@ -16,9 +16,12 @@ import com.zallenix.model.descoper.DescoperCreate;
 import com.zallenix.model.descoper.DescoperProjectRole;
 import com.zallenix.model.descoper.DescoperRBAC;
 import com.zallenix.model.engine.Engine;
+import com.zallenix.model.family.Family;
+import com.zallenix.model.family.request.FamilyDependentRequest;
 import com.zallenix.sdk.mgmt.AuthAccessService;
 import com.zallenix.sdk.mgmt.DescoperService;
 import com.zallenix.sdk.mgmt.EngineService;
+import com.zallenix.sdk.mgmt.FamilyService;
 import com.zallenix.sdk.mgmt.impl.ManagementServices;
 
 import java.util.List;
@@ -54,5 +57,14 @@ public final class Example {
         System.out.println("created " + rule);
         System.out.println("settings " + access.configureSettings(
                 new AuthAccessSettings(AuthAccessDefaultAction.ALLOW, List.of(rule.getId()))));
+
+        FamilyService families = services.getFamilyService();
+        Family family = families.create("Example family", null, null, null);
+        System.out.println("created " + family);
+        System.out.println("created " + families.createDependent(family.getId(),
+                FamilyDependentRequest.builder().loginId("kid@example.com").name("Kid").build()));
+        String jwt = families.impersonateDependent("parent@example.com", "kid@example.com", family.getId());
+        System.out.println("impersonation jwt " + jwt);
+        System.out.println("stopped, jwt " + families.stopImpersonation(jwt, null, null));
     }
 }

@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -25,6 +26,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class StubServer {
     private static final ObjectMapper MAPPER = new ObjectMapper();
@@ -71,6 +75,10 @@ public final class StubServer {
     private final Map<String, Map<String, Object>> descopers = new LinkedHashMap<>();
     private final Map<String, Map<String, Map<String, Object>>> rulesByTenant = new HashMap<>();
     private final Map<String, Map<String, Object>> authAccessSettings = new HashMap<>();
+    private final Map<String, Map<String, Object>> families = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> dependents = new LinkedHashMap<>();
+    private Map<String, Object> familySettings = Map.of();
+    private final byte[] jwtKey = new byte[32];
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -78,6 +86,8 @@ public final class StubServer {
         engineRoutes();
         descoperRoutes();
         authAccessRoutes();
+        familyRoutes();
+        RANDOM.nextBytes(jwtKey);
     }
 
     public static StubServer start(int port) throws IOException {
@@ -201,6 +211,99 @@ public final class StubServer {
     private void projectAndTenant(String key, Route route) {
         routes.put(key, route);
         tenantRoutes.put(key, route);
+    }
+
+    // ------------------------------------------------------------------------------------------------------------------
+    // Families, dependents, impersonation and family settings
+    // ------------------------------------------------------------------------------------------------------------------
+
+    @SuppressWarnings("unchecked")
+    private void familyRoutes() {
+        String[] familyFields = {"name", "customAttributes", "photo", "disabled"};
+        routes.put("POST /v1/mgmt/family/create", r -> {
+            Map<String, Object> family = record("family", r.body, familyFields);
+            family.put("id", r.body.getOrDefault("familyId", family.get("id")));
+            families.put((String) family.get("id"), family);
+            return Map.of("family", family);
+        });
+        routes.put("POST /v1/mgmt/family/update", r -> {
+            Map<String, Object> family = find(families, r.id());
+            copy(r.body, family, familyFields);
+            return Map.of("family", family);
+        });
+        routes.put("POST /v1/mgmt/family/delete", r -> remove(families, r.id()));
+        routes.put("POST /v1/mgmt/family/search", r -> Map.of("families", new ArrayList<>(families.values())));
+        routes.put("POST /v1/mgmt/family/dependent/create", r -> {
+            String familyId = (String) r.body.get("familyId");
+            find(families, familyId);
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("userId", "user-" + (++nextId));
+            user.put("loginIds", List.of(r.body.get("loginId")));
+            copy(r.body, user, "name", "email", "phone", "givenName", "middleName", "familyName", "picture",
+                    "customAttributes");
+            user.put("dependent", true);
+            Map<String, Object> scoped = (Map<String, Object>) r.body.getOrDefault("familyScopedAttributes", Map.of());
+            Map<String, Object> userFamily = new LinkedHashMap<>();
+            userFamily.put("familyId", familyId);
+            userFamily.put("familyScopedAttributes", scoped.get(familyId));
+            user.put("userFamilies", List.of(userFamily));
+            dependents.put((String) user.get("userId"), user);
+            return Map.of("user", user);
+        });
+        routes.put("POST /v1/mgmt/family/dependent/delete", r -> remove(dependents, (String) r.body.get("userId")));
+        routes.put("POST /v1/mgmt/family/impersonate", r -> {
+            Object loginId = r.body.get("dependentLoginId");
+            Map<String, Object> dependent = dependents.values().stream()
+                    .filter(user -> ((List<Object>) user.get("loginIds")).contains(loginId)).findFirst()
+                    .orElseThrow(() -> new Failure(404, "Unknown dependent: " + loginId));
+            Map<String, Object> claims = new LinkedHashMap<>();
+            claims.put("sub", dependent.get("userId"));
+            claims.put("act", Map.of("sub", r.body.get("impersonatorUserIdOrLoginId")));
+            copy(r.body, claims, "selectedFamily");
+            return Map.of("jwt", jwt(claims));
+        });
+        routes.put("POST /v1/mgmt/family/impersonate/stop", r -> {
+            String[] parts = ((String) r.body.get("jwt")).split("\\.");
+            if (parts.length != 3 || !sign(parts[0] + "." + parts[1]).equals(parts[2])) {
+                throw new Failure(401, "Invalid jwt");
+            }
+            Map<String, Object> act = (Map<String, Object>) MAPPER.readValue(
+                    Base64.getUrlDecoder().decode(parts[1]), Map.class).get("act");
+            if (act == null) {
+                throw new Failure(400, "The jwt is not an impersonation");
+            }
+            Map<String, Object> claims = new LinkedHashMap<>((Map<String, Object>) r.body.getOrDefault("customClaims", Map.of()));
+            claims.put("sub", act.get("sub"));
+            if (r.body.get("refreshDuration") != null) {
+                claims.put("exp", System.currentTimeMillis() / 1000 + ((Number) r.body.get("refreshDuration")).longValue());
+            }
+            return Map.of("jwt", jwt(claims));
+        });
+        routes.put("GET /v1/mgmt/family/settings", r -> familySettings);
+        routes.put("POST /v1/mgmt/family/settings", r -> {
+            familySettings = r.body;
+            return familySettings;
+        });
+    }
+
+    /** A JWT signed with HMAC-SHA256 under this server's key, issued now with the given claims. */
+    private String jwt(Map<String, Object> claims) throws IOException {
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        claims.put("iat", System.currentTimeMillis() / 1000);
+        String signed = encoder.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                + "." + encoder.encodeToString(MAPPER.writeValueAsBytes(claims));
+        return signed + "." + sign(signed);
+    }
+
+    private String sign(String signed) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(jwtKey, "HmacSHA256"));
+            return Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString(mac.doFinal(signed.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ------------------------------------------------------------------------------------------------------------------
