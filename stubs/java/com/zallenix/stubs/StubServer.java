@@ -2,7 +2,8 @@
  * A stand-in for the real management API, which cannot be had here: a small HTTP server on
  * localhost that keeps its data in memory and answers the endpoints the services call, each
  * answer computed from the requests it got. A request without the "Bearer <projectId>:<key>"
- * authorization header gets 401; an unknown id or path gets 404 with a JSON error body.
+ * authorization header gets 401; an unknown id or path gets 404 and a family id already in use
+ * gets 409, each with a JSON error body.
  * Start: StubServer [port] (or STUB_PORT; default 8080); tests start it on port 0.
  */
 package com.zallenix.stubs;
@@ -223,6 +224,9 @@ public final class StubServer {
         routes.put("POST /v1/mgmt/family/create", r -> {
             Map<String, Object> family = record("family", r.body, familyFields);
             family.put("id", r.body.getOrDefault("familyId", family.get("id")));
+            if (families.containsKey(family.get("id"))) {
+                throw new Failure(409, "Family id in use: " + family.get("id"));
+            }
             families.put((String) family.get("id"), family);
             return Map.of("family", family);
         });
@@ -238,7 +242,7 @@ public final class StubServer {
             find(families, familyId);
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("userId", "user-" + (++nextId));
-            user.put("loginIds", List.of(r.body.get("loginId")));
+            user.put("loginIds", r.body.get("loginId") == null ? List.of() : List.of(r.body.get("loginId")));
             copy(r.body, user, "name", "email", "phone", "givenName", "middleName", "familyName", "picture",
                     "customAttributes");
             user.put("dependent", true);

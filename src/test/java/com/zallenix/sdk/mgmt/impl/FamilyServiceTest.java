@@ -46,6 +46,9 @@ class FamilyServiceTest extends StubTestBase {
         assertEquals("Smiths", family.getName());
         assertEquals(Map.of("city", "Oslo"), family.getCustomAttributes());
         assertEquals("fam-given", families.createWithId("fam-given", "Given", null, "p.png", null).getId());
+        assertEquals(409, assertThrows(ZallenixException.class,
+                () -> families.createWithId("fam-given", "Other", null, null, null)).getStatus());
+        assertEquals("Given", families.update("fam-given", null, null, null, null).getName());
     }
 
     @Test
@@ -84,6 +87,7 @@ class FamilyServiceTest extends StubTestBase {
         assertEquals(true, kid.getDependent());
         assertEquals(family.getId(), kid.getUserFamilies().get(0).getFamilyId());
         assertEquals(Map.of("grade", 5), kid.getUserFamilies().get(0).getFamilyScopedAttributes());
+        assertEquals(List.of(), families.createDependent(family.getId(), null).getLoginIds());
     }
 
     @Test
