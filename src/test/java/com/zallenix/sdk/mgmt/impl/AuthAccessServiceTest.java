@@ -1,5 +1,5 @@
 /*
- * Auth access jobs A1-A8 through ManagementServices against the stand-in server, for the project
+ * The auth access jobs through ManagementServices against the stand-in server, for the project
  * and for a tenant, and the checks the service makes before any request.
  */
 package com.zallenix.sdk.mgmt.impl;

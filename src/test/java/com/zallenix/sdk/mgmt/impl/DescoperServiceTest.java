@@ -1,5 +1,5 @@
 /*
- * Descoper jobs D1-D5 through ManagementServices against the stand-in server, and the checks the
+ * The descoper jobs through ManagementServices against the stand-in server, and the checks the
  * service makes before any request.
  */
 package com.zallenix.sdk.mgmt.impl;

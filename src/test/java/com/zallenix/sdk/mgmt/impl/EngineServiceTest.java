@@ -1,5 +1,5 @@
 /*
- * Engine jobs E1-E6 through ManagementServices against the stand-in server.
+ * The engine jobs through ManagementServices against the stand-in server.
  */
 package com.zallenix.sdk.mgmt.impl;
 

@@ -1,5 +1,5 @@
 /*
- * Family jobs F1-F10 through ManagementServices against the stand-in server, and the checks the
+ * The family jobs through ManagementServices against the stand-in server, and the checks the
  * service makes before any request.
  */
 package com.zallenix.sdk.mgmt.impl;
