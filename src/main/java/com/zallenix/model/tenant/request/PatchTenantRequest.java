@@ -44,7 +44,7 @@ public class PatchTenantRequest {
 
   public Map<String, Object> toMap() {
     // A new HashMap is built on each call, so the key order of the result is unspecified.
-    Map<String, Object> m = new HashMap<String, Object>();
+    Map<String, Object> m = new HashMap<>();
 
     // Each key string matches the field name exactly, including case, such as `enforceSSO`.
     CollectionUtils.addIfNotNull(m, "name", this.name);

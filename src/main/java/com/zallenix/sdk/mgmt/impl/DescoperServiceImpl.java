@@ -112,7 +112,7 @@ public class DescoperServiceImpl extends ManagementsBase implements DescoperServ
     public DescopersResponse listDescopers() throws ZallenixException {
         ApiProxy apiProxy = getApiProxy();
         // Listing is a POST with an empty map as its body, not a GET.
-        return apiProxy.post(getUri("/v1/mgmt/descoper/list"), Collections.<String, Object>emptyMap(), DescopersResponse.class);
+        return apiProxy.post(getUri("/v1/mgmt/descoper/list"), Collections.emptyMap(), DescopersResponse.class);
     }
 
     /**

@@ -107,6 +107,6 @@ public class EngineServiceImpl extends ManagementsBase implements EngineService 
         LoadAllEnginesResponse res = apiProxy.get(getUri("/v1/mgmt/engines/load"), LoadAllEnginesResponse.class);
         // Load-all uses a different path prefix, engines in the plural. Unlike the single loads it
         // never returns null: a missing response or list becomes an empty immutable list.
-        return (res == null || res.getEngines() == null) ? Collections.<Engine>emptyList() : res.getEngines();
+        return (res == null || res.getEngines() == null) ? Collections.emptyList() : res.getEngines();
     }
 }
